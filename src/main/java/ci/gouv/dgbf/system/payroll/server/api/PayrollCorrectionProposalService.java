@@ -93,7 +93,7 @@ public interface PayrollCorrectionProposalService extends SpecificService {
     @Consumes(MediaType.APPLICATION_JSON)
     @Produces(MediaType.APPLICATION_JSON)
     @Operation(operationId = GET_BY_IDENTIFIER_IDENTIFIER)
-    @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = PayrollDto.class)))
+    @APIResponse(responseCode = "200", content = @Content(schema = @Schema(implementation = PayrollCorrectionProposalDto.class)))
     Response getByIdentifier(GetByIdentifierRequestDto request);
 
     @PUT

@@ -1,0 +1,6 @@
+/* Stand-in for Service of the DGBF extension framework (the maker's library, not available here). */
+package ci.gouv.dgbf.extension.server.service.api;
+
+public interface Service {
+
+}

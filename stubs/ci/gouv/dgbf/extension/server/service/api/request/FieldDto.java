@@ -1,0 +1,17 @@
+/* Stand-in for FieldDto of the DGBF extension framework (the maker's library, not available here). */
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+import jakarta.json.bind.annotation.JsonbProperty;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public class FieldDto {
+
+	@JsonbProperty("nom")
+	private String name;
+
+	@JsonbProperty("valeurChaine")
+	private String valueAsString;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for IdentifiableResponseDto of the DGBF extension framework (the maker's library, not available here). */
+package ci.gouv.dgbf.extension.server.service.api.response;
+
+public class IdentifiableResponseDto {
+
+}
