@@ -26,7 +26,7 @@ public abstract class AbstractIdentifiableFilter {
 	}
 
 	public static void set(FilterDto filter, String name, Function<FieldDto, Object> getter, Consumer<FieldDto> setter) {
-		FieldDto field = filter.getFields().stream().filter(f -> name.equals(f.getName())).findFirst().orElse(null);
+		FieldDto field = filter.getFieldByName(name);
 		if (field == null) {
 			field = new FieldDto();
 			field.setName(name);

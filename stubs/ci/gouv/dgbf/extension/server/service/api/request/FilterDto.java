@@ -15,7 +15,12 @@ public class FilterDto {
 	@JsonbProperty("champs")
 	private List<FieldDto> fields = new ArrayList<>();
 
+	public FieldDto getFieldByName(String name) {
+		return fields.stream().filter(field -> name.equals(field.getName())).findFirst().orElse(null);
+	}
+
 	public String getFieldValueAsStringByName(String name) {
-		return fields.stream().filter(field -> name.equals(field.getName())).map(FieldDto::getValueAsString).findFirst().orElse(null);
+		FieldDto field = getFieldByName(name);
+		return field == null ? null : field.getValueAsString();
 	}
 }
