@@ -3,10 +3,11 @@ package ci.gouv.dgbf.extension.server.service.api.entity;
 
 import jakarta.json.bind.annotation.JsonbProperty;
 
+import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 
-@Getter @Setter
+@Getter @Setter @EqualsAndHashCode
 public abstract class AbstractIdentifiableAuditableDto {
 
 	@JsonbProperty("identifiant")

@@ -62,6 +62,7 @@ public class PayrollCorrectionProposalDto extends AbstractMovementTrackingIdenti
 	public void initialize(PayrollCorrectionProposalService.ProcessResponseDto response) {
 		setStatus(response.getStatus());
 		setStatusAsString(response.getStatus().getName());
+		suggestable = response.getSuggestable();
 		refusable = response.getRefusable();
 		acceptable = response.getActivable();
 		closable = response.getClosable();

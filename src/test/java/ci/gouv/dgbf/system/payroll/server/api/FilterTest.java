@@ -52,5 +52,6 @@ class FilterTest {
 				, "nombreEnfant", BigDecimal.valueOf(3)), json(json));
 		RemunerableDto read = JSONB.fromJson(json, RemunerableDto.class);
 		assertEquals(List.of("ID-1", "M-1", 3), List.of(read.getIdentifier(), read.getRegistrationNumber(), read.getChildNumber()));
+		assertEquals(dto, read);
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import ci.gouv.dgbf.system.payroll.server.api.PayrollCorrectionProposalService.ProcessResponseDto;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ class PayrollCorrectionProposalTest {
 		proposal.initialize(response);
 		assertEquals(MovementStatus.SUGGESTED, proposal.getStatus());
 		assertEquals("Proposé", proposal.getStatusAsString());
-		assertEquals(List.of(true, true, false), List.of(proposal.getAcceptable(), proposal.getRefusable(), proposal.getClosable()));
+		assertEquals(List.of(false, true, true, false), Arrays.asList(proposal.getSuggestable(), proposal.getAcceptable(), proposal.getRefusable(), proposal.getClosable()));
 	}
 
 	@Test
