@@ -44,7 +44,7 @@ public class FunctionMovementFilter extends AbstractIdentifiableFilter {
 	}
 	
 	public static String getFunctionaryIdentifier(FilterDto filter) {
-		return (String) get(filter, f -> f.getFieldValueAsStringByName(JSON_FUNCTIONARY_IDENTIFIER));
+		return get(filter, f -> f.getFieldValueAsStringByName(JSON_FUNCTIONARY_IDENTIFIER));
 	}
 	
 	public static void setFunctionIdentifier(FilterDto filter,String identifier) {
@@ -52,7 +52,7 @@ public class FunctionMovementFilter extends AbstractIdentifiableFilter {
 	}
 	
 	public static String getFunctionIdentifier(FilterDto filter) {
-		return (String) get(filter, f -> f.getFieldValueAsStringByName(JSON_FUNCTION_IDENTIFIER));
+		return get(filter, f -> f.getFieldValueAsStringByName(JSON_FUNCTION_IDENTIFIER));
 	}
 	
 	public static void setMovementTrackingIdentifier(FilterDto filter,String identifier) {
@@ -60,6 +60,6 @@ public class FunctionMovementFilter extends AbstractIdentifiableFilter {
 	}
 	
 	public static String getMovementTrackingIdentifier(FilterDto filter) {
-		return (String) get(filter, f -> f.getFieldValueAsStringByName(JSON_MOVEMENT_TRACKING_IDENTIFIER));
+		return get(filter, f -> f.getFieldValueAsStringByName(JSON_MOVEMENT_TRACKING_IDENTIFIER));
 	}
 }

@@ -40,7 +40,7 @@ public class PayrollCorrectionProposalFilter extends AbstractIdentifiableFilter 
 	}
 	
 	public static String getPayrollIdentifier(FilterDto filter) {
-		return (String) get(filter, (f) -> f.getFieldValueAsStringByName(JSON_PAYROLL_IDENTIFIER));
+		return get(filter, (f) -> f.getFieldValueAsStringByName(JSON_PAYROLL_IDENTIFIER));
 	}
 	
 	public static void setFunctionaryBudgetarySectionUnitIdentifier(FilterDto filter,String identifier) {
@@ -53,7 +53,7 @@ public class PayrollCorrectionProposalFilter extends AbstractIdentifiableFilter 
 	}
 	
 	public static String getFunctionaryBudgetarySectionUnitIdentifier(FilterDto filter) {
-		return (String) get(filter, (f) -> f.getFieldValueAsStringByName(JSON_FUNCTIONARY_BUDGETARY_SECTION_UNIT_IDENTIFIER));
+		return get(filter, (f) -> f.getFieldValueAsStringByName(JSON_FUNCTIONARY_BUDGETARY_SECTION_UNIT_IDENTIFIER));
 	}
 	
 	public static final String JSON_PAYROLL_IDENTIFIER = "idPaie";

@@ -40,7 +40,7 @@ public class RemunerableFilter extends AbstractIdentifiableFilter {
 	}
 
 	public static String getRegistrationNumber(FilterDto dto) {
-		return (String) get(dto, filter -> filter.getFieldValueAsStringByName(JSON_REGISTRATION_NUMBER));
+		return get(dto, filter -> filter.getFieldValueAsStringByName(JSON_REGISTRATION_NUMBER));
 	}
 
 	public static void setFunctionaryBudgetarySectionUnitIdentifier(FilterDto dto,String value) {
@@ -48,6 +48,6 @@ public class RemunerableFilter extends AbstractIdentifiableFilter {
 	}
 
 	public static String getFunctionaryBudgetarySectionUnitIdentifier(FilterDto dto) {
-		return (String) get(dto, filter -> filter.getFieldValueAsStringByName(JSON_FUNCTIONARY_BUDGETARY_SECTION_UNIT_IDENTIFIER));
+		return get(dto, filter -> filter.getFieldValueAsStringByName(JSON_FUNCTIONARY_BUDGETARY_SECTION_UNIT_IDENTIFIER));
 	}
 }
