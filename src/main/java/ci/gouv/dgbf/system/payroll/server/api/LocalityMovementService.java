@@ -18,6 +18,7 @@ import jakarta.ws.rs.POST;
 import jakarta.ws.rs.PUT;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.core.MediaType;
 import jakarta.ws.rs.core.Response;
 
 import java.time.LocalDate;
@@ -58,49 +59,49 @@ public interface LocalityMovementService extends SpecificService {
 
 	@POST
 	@Path(CREATE_PATH)
-	@Consumes("application/json")
-	@Produces("application/json")
-	@Operation(operationId = "CREATION_MOUVEMENT_LOCALITE")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = CREATE_IDENTIFIER)
 	@APIResponse(responseCode = "201",content = @Content(schema = @Schema(implementation = CreateResponseDto.class)))
 	Response create(LocalityMovementCreateRequestDto request);
 	
 	@POST
 	@Path(GET_MANY_PATH)
-	@Consumes("application/json")
-	@Produces("application/json")
-	@Operation(operationId = "OBTENTION_PLUSIEURS_MOUVEMENT_LOCALITE")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = GET_MANY_IDENTIFIER)
 	@APIResponse(responseCode = "200",content = @Content(schema = @Schema(implementation = LocalityMovementGetManyResponseDto.class)))
 	Response getMany(GetManyRequestDto request);
 	
 	@POST
 	@Path(GET_ONE_PATH)
-	@Consumes("application/json")
-	@Produces("application/json")
-	@Operation(operationId = "OBTENTION_UN_MOUVEMENT_LOCALITE")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = GET_ONE_IDENTIFIER)
 	@APIResponse(responseCode = "200",content = @Content(schema = @Schema(implementation = LocalityMovementDto.class)))
 	Response getOne(GetOneRequestDto request);
 
 	@POST
 	@Path(GET_BY_IDENTIFIER_PATH)
-	@Consumes("application/json")
-	@Produces("application/json")
-	@Operation(operationId = "OBTENTION_PAR_IDENTIFIANT_MOUVEMENT_LOCALITE")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = GET_BY_IDENTIFIER_IDENTIFIER)
 	@APIResponse(responseCode = "200",content = @Content(schema = @Schema(implementation = LocalityMovementDto.class)))
 	Response getByIdentifier(GetByIdentifierRequestDto request);
 
 	@PUT
 	@Path(UPDATE_PATH)
-	@Consumes("application/json")
-	@Produces({"application/json", "text/plain"})
-	@Operation(operationId = "MISE_A_JOUR_MOUVEMENT_LOCALITE")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces({MediaType.APPLICATION_JSON, MediaType.TEXT_PLAIN})
+	@Operation(operationId = UPDATE_IDENTIFIER)
 	@APIResponse(responseCode = "200",content = @Content(schema = @Schema(implementation = IdentifiableResponseDto.class)))
 	Response update(LocalityMovementUpdateRequestDto request);
 
 	@DELETE
 	@Path(DELETE_PATH)
-	@Consumes("application/json")
-	@Produces({"application/json", "text/plain"})
-	@Operation(operationId = "SUPPRESSION_MOUVEMENT_LOCALITE")
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces({MediaType.APPLICATION_JSON, MediaType.TEXT_PLAIN})
+	@Operation(operationId = DELETE_IDENTIFIER)
 	@APIResponse(responseCode = "200",content = @Content(schema = @Schema(implementation = IdentifiableResponseDto.class)))
 	Response delete(DeleteOneRequestDto request);
 	
